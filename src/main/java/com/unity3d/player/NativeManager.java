@@ -51,7 +51,7 @@ public class NativeManager {
 	}
 
 	public void gotoMarket(final Activity mainActivity) {
-		Log.d("AndroidPlugins", "gotoMarket: " + mainActivity.getLocalClassName());
+		Log.d(TAG, "gotoMarket: " + mainActivity.getLocalClassName());
 		AppMarketUtils.gotoMarket(mainActivity);
 	}
 
@@ -79,7 +79,7 @@ public class NativeManager {
 			return;
 		}
 
-		Log.d("AndroidPlugins", msg);
+		Log.d(TAG, msg);
 	}
 
 	public void onDestroy(final Activity activity) {
