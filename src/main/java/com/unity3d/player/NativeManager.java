@@ -59,13 +59,13 @@ public class NativeManager {
 	/**
 	 * unity3d 回调
 	 */
-	public void SendResultCallback(String m, int code, String err) {
+	public void SendResultCallback(String method, int code, String err) {
 		try {
 			JSONObject json = new JSONObject();
 			json.put("code", code);
 			// A null err removes the key, giving e.g. {"code":0}.
 			json.put("err", err);
-			UnityPlayer.UnitySendMessage("SDKCallback", m, json.toString());
+			UnityPlayer.UnitySendMessage("SDKCallback", method, json.toString());
 		} catch (JSONException e) {
 			Log.e("NativeAdManager", "SendResultCallback json error");
 			e.printStackTrace();
